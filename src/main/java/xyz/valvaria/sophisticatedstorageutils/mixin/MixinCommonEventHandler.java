@@ -60,7 +60,7 @@ public class MixinCommonEventHandler {
         // the message option is on, reusing the original UUID.
         if (SophisticatedStorageUtilsConfig.SERVER.enableAutoPacking.get()) {
             if (SophisticatedStorageUtilsConfig.SERVER.enableAutoPackingMessage.get()) {
-                instance.m_6352_(new TranslatableComponent("event.sophisticatedstorageutils.packed_storage"), uuid);
+                instance.sendMessage(new TranslatableComponent("event.sophisticatedstorageutils.packed_storage"), uuid);
             }
         } else {
             original.call(instance, component, uuid);

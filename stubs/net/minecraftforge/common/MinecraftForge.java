@@ -1,0 +1,11 @@
+// Stand-in for Forge's MinecraftForge and its event bus.
+package net.minecraftforge.common;
+
+public class MinecraftForge {
+    public static final EventBus EVENT_BUS = new EventBus();
+
+    public static class EventBus {
+        public void register(Object target) {
+        }
+    }
+}
